@@ -1,0 +1,4 @@
+package com.dravirel.sdk.listener;
+
+public interface CustomListener {
+}
