@@ -146,6 +146,7 @@ public class SySdkTest {
 		item.setProductId("gem60");
 		item.setProductName("60 gems");
 		item.setServerId("s1");
+		item.setProductDesc(null);
 		sdk.getPay().pay(activity, item);
 		assertTrue(latestMessage().matches("order ldsdk_s1_\\d+, amount 6, 60 gems"));
 	}

@@ -32,7 +32,7 @@ public class LdsdkPay implements IPay {
 	@Override
 	public void pay(final Activity context, final PayParams payParams) {
 		SyLog.i("SDKDelegate", "-----" + SySdk.getInstance().getChannelKeyword() + " pay-------");
-		payParams.getProductDesc().trim();
+		if (payParams.getProductDesc() != null) payParams.setProductDesc(payParams.getProductDesc().trim());
 		payParams.getPrice();
 		SySdk.getInstance().order(payParams, new HelpListener() {
 			@Override
