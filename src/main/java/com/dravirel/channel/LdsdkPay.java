@@ -33,7 +33,6 @@ public class LdsdkPay implements IPay {
 	public void pay(final Activity context, final PayParams payParams) {
 		SyLog.i("SDKDelegate", "-----" + SySdk.getInstance().getChannelKeyword() + " pay-------");
 		if (payParams.getProductDesc() != null) payParams.setProductDesc(payParams.getProductDesc().trim());
-		payParams.getPrice();
 		SySdk.getInstance().order(payParams, new HelpListener() {
 			@Override
 			public void account(SyAccount syAccount) {
@@ -43,9 +42,8 @@ public class LdsdkPay implements IPay {
 				SyLog.i("SDKDelegate", "------order success------");
 				// optString returns "" when orderNum is absent, so the charge view then gets an
 				// empty order id.
-				String cp_order_num = jsonObject.optString("orderNum");
 				LdPayInfo payInfo = new LdPayInfo();
-				payInfo.orderId = cp_order_num;
+				payInfo.orderId = jsonObject.optString("orderNum");
 				payInfo.amount = payParams.getPrice()+"";
 				payInfo.productId = payParams.getProductId();
 				payInfo.productDesc = payParams.getProductDesc();
