@@ -62,8 +62,7 @@ public class LdsdkUser extends UserAdapter {
 				Log.i("SDKDelegate","ldsdk:初始化返回--desc: " + desc);
 			}
 		});
-		LdsdkActivityCallback mActivityCallback = new LdsdkActivityCallback(context);
-		SySdk.getInstance().setActivityCallback(mActivityCallback);
+		SySdk.getInstance().setActivityCallback(new LdsdkActivityCallback(context));
 	}
 
 	@Override
@@ -155,19 +154,19 @@ public class LdsdkUser extends UserAdapter {
 			// Only data types 33 and 34 are reported; any other type does nothing. The party name
 			// is always sent empty, and power is cast to int, dropping any fraction.
 			if (extraData.getDataType()==33 || extraData.getDataType()==34) {
-				LdGameInfo toParams = new LdGameInfo();
-				toParams.uid = SySdk.getInstance().getSDKUserID();
-				toParams.serverId = extraData.getServerID()+"";
-				toParams.serverName = extraData.getServerName();
-				toParams.roleId = extraData.getRoleID();
-				toParams.roleName = extraData.getRoleName();
-				toParams.roleType = extraData.getCareer();
-				toParams.level = extraData.getRoleLevel();
-				toParams.money  = extraData.getMoneyNum()+"";
-				toParams.partyName = "";
-				toParams.powerNum = (int) extraData.getPower();
-				toParams.vipLevel = extraData.getRoleVip();
-				LdSdkManger.getInstance().enterGame(context,toParams, new EntryCallback() {
+				LdGameInfo gameInfo = new LdGameInfo();
+				gameInfo.uid = SySdk.getInstance().getSDKUserID();
+				gameInfo.serverId = extraData.getServerID()+"";
+				gameInfo.serverName = extraData.getServerName();
+				gameInfo.roleId = extraData.getRoleID();
+				gameInfo.roleName = extraData.getRoleName();
+				gameInfo.roleType = extraData.getCareer();
+				gameInfo.level = extraData.getRoleLevel();
+				gameInfo.money  = extraData.getMoneyNum()+"";
+				gameInfo.partyName = "";
+				gameInfo.powerNum = (int) extraData.getPower();
+				gameInfo.vipLevel = extraData.getRoleVip();
+				LdSdkManger.getInstance().enterGame(context,gameInfo, new EntryCallback() {
 					@Override
 					public void callback(int code, String message) {
 					}
