@@ -208,8 +208,7 @@ public class Help extends UserAdapter {
 				Log.i("SDKDelegate","SYSDK order onSuccess:"+resultStr);
 				if(null != listener)
 					try {
-						JSONObject jsonResult = new JSONObject(resultStr);
-						listener.order(payParams, jsonResult);
+						listener.order(payParams, new JSONObject(resultStr));
 					} catch (JSONException e) {
 						listener.order(payParams, new JSONObject());
 					}
