@@ -123,7 +123,7 @@ public class SySdkTest {
 		role.setRoleID("r1");
 		role.setCareer("mage");
 		role.setRoleLevel("10");
-		role.setPower(99L);
+		role.setPower(99);
 		sdk.getUser().submitExtraData(role);
 		assertTrue(ShadowLog.getLogsForTag("LdSdk").isEmpty());
 		role.setDataType(33);

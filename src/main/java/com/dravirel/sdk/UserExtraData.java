@@ -3,7 +3,7 @@ package com.dravirel.sdk;
 /** The role the game reports; dataType tells when (33 and 34: entering the game). */
 public class UserExtraData {
 	private int dataType, serverID, moneyNum;
-	private long power;
+	private double power;
 	private String serverName, roleID, roleName, roleLevel, career, roleVip;
 
 	public int getDataType() { return dataType; }
@@ -12,8 +12,8 @@ public class UserExtraData {
 	public void setServerID(int serverID) { this.serverID = serverID; }
 	public int getMoneyNum() { return moneyNum; }
 	public void setMoneyNum(int moneyNum) { this.moneyNum = moneyNum; }
-	public long getPower() { return power; }
-	public void setPower(long power) { this.power = power; }
+	public double getPower() { return power; }
+	public void setPower(double power) { this.power = power; }
 	public String getServerName() { return serverName; }
 	public void setServerName(String serverName) { this.serverName = serverName; }
 	public String getRoleID() { return roleID; }
