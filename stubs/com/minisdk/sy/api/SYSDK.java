@@ -23,7 +23,6 @@ import org.json.JSONObject;
 public class SYSDK {
 	private static final String NOT_INITIALIZED = "not initialized";
 	private static String appId, trackKey, debugUrl;
-	private static boolean needGetDeviceId = true;
 	private static int orderCount;
 
 	public static void initialize(Context context, String appId, String trackKey, boolean debug) {
@@ -39,8 +38,8 @@ public class SYSDK {
 		debugUrl = url;
 	}
 
+	/** This stand-in reads no device id, so there is nothing to switch off. */
 	public static void setNeedGetDeviceId(boolean need) {
-		needGetDeviceId = need;
 	}
 
 	/** The map's entries and the pairs given, as JSON. */
